@@ -1,0 +1,4 @@
+public class Fels extends Item
+{
+
+}
