@@ -54,9 +54,7 @@ public class Button extends UIStuff
   * Überschreibt lokale act-Methode
   */
   public void act() {
-    // getKey returns each key press only once, so the first button to read it in a frame consumes
-    // it.
-    String k = Greenfoot.getKey();
+    String k = ((Mars) getWorld()).getTaste();
     if ((k !=null && k.equals(shortcut)) || Greenfoot.mousePressed(this)) {
 
       setImage(gfiHoverState);

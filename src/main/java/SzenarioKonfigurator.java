@@ -823,7 +823,7 @@ public class SzenarioKonfigurator {
             //===================================================================
             {
                 episode = 5;
-                mission = 6;
+                mission = 7;
 
                 anleitungstext =
                         "Peetie muss durch die Eishöhle. Seine Betriebstemperatur\n"

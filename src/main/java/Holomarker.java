@@ -1,0 +1,4 @@
+public class Holomarker extends Item
+{
+
+}
