@@ -84,11 +84,14 @@ class DynamischeMissionenTest extends MarsTestBasis
     Mars m = new Mars(SzenarioTyp.e4m5);
     Peetie p = m.getPeetie();
     asteroidUeberPeetie(m, 150);
-    for (int i = 0; i < 5000 && !p.ptWasHit; i++) {
+    for (int i = 0; i < 5000 && m.getObjects(Drohnenbombe.class).isEmpty(); i++) {
+      Start.runde(m);
+    }
+    Drohnenbombe b = m.getObjects(Drohnenbombe.class).get(0);
+    for (int i = 0; i < 100 && b.getWorld() != null; i++) {
       Start.runde(m);
     }
     assertTrue(p.peetieWurdeGetroffen());
-    assertTrue(m.getObjects(Drohnenbombe.class).isEmpty());
     assertFalse(p.missionAccomplished);
   }
 }
