@@ -61,10 +61,19 @@ public class Start
     }
   }
 
+  /**
+   * Lässt Runden laufen bis Greenfoot.stop(). Eine Ausnahme aus einer Runde wird wie in Greenfoot
+   * mit ihrem Stack-Trace ausgegeben und hält den Lauf an; das Fenster bleibt offen.
+   */
   public static void laufen(World w) {
     angehalten = false;
     while (true) {
-      runde(w);
+      try {
+        runde(w);
+      } catch (RuntimeException e) {
+        e.printStackTrace();
+        anhalten();
+      }
       if (angehalten) {
         break;
       }
