@@ -528,7 +528,7 @@ public abstract class AI_Robot extends Actor
 
 
   public boolean zirkonplatteIstInstabil() {
-    if (!aktuellesSzenarioString.equals("e7m1") || !aktuellesSzenarioString.equals("e7m2")) {
+    if (!aktuellesSzenarioString.equals("e7m1") && !aktuellesSzenarioString.equals("e7m2")) {
       Zirkonplatte z = (Zirkonplatte) getOneIntersectingObject(Zirkonplatte.class);
       // With no plate here the mission ends and false is returned.
       if (z != null) {
@@ -612,7 +612,7 @@ public abstract class AI_Robot extends Actor
 
 
   public void raketeAbfeuern() {
-    if (rocketDelayCounter <= 0 || getWorld().getObjects(Rakete.class).size() == 0) {
+    if (rocketDelayCounter <= 0 && getWorld().getObjects(Rakete.class).size() == 0) {
       Rakete r = new Rakete();
 
       Sound.play("MISSILE");

@@ -154,6 +154,9 @@ class StatischeMissionenTest extends MarsTestBasis
   void e7ZirkonplattenAufnehmenUndAblegen() {
     Mars m = new Mars(SzenarioTyp.e7m1);
     Peetie p = m.getPeetie();
+    // e7m1 und e7m2 prüfen keine Instabilität, auch nicht an leerer Stelle
+    assertFalse(p.zirkonplatteIstInstabil());
+    assertFalse(p.missionAccomplished);
     gehe(p, "rr");
     assertTrue(p.zirkonplatteWirdBeruehrt());
     p.zirkonplatteAufnehmen();
@@ -193,7 +196,8 @@ class StatischeMissionenTest extends MarsTestBasis
     m.getPeetie().zirkonplatteAblegen();
     assertEquals("Keine Zirkonplatte im Inventar. Peetie stürzt ab. #FAIL", mitte(m));
 
-    m = new Mars(SzenarioTyp.e7m2);
+    m = new Mars(SzenarioTyp.e7m3);
+    gehe(m.getPeetie(), "u");
     m.getPeetie().zirkonplatteIstInstabil();
     assertEquals("Instabilitätsüberprüfung an leerer Stelle führte zu Energieschock. #FAIL", mitte(m));
   }
