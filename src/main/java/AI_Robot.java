@@ -123,7 +123,7 @@ public abstract class AI_Robot extends Actor
 
 
   protected boolean buttonsSindEingeblendet = true;
-  protected boolean missionAccomplished = false;
+  protected boolean missionBeendet = false;
   protected boolean arrivedAtBase = false;
   protected boolean arrivedAtHolomarker = false;
   protected int anzahlZirkonplatten;
@@ -710,7 +710,7 @@ public abstract class AI_Robot extends Actor
   private void bewegen(int neueAusrichtung, String neuesBild, int bildRotation, String sound) {
     // Ignored once a mission has ended. Outside static and dynamic modes only the rotation and
     // image change.
-    if (!missionAccomplished) {
+    if (!missionBeendet) {
       setRotation(neueAusrichtung);
       setImage(neuesBild);
       getImage().rotate(bildRotation); // gleicht die Drehung des Actors im Bild aus
@@ -870,7 +870,7 @@ public abstract class AI_Robot extends Actor
   private void missionEnde(String spruch, String sound) {
     // Set first so further movement commands do nothing; Greenfoot.stop() only takes effect after
     // the current act, so callers keep running until they return.
-    missionAccomplished = true;
+    missionBeendet = true;
     warten(8);
     Sound.play(sound);
     getWorld().showText(spruch, mars.getWidth()/2, mars.getHeight()/2);

@@ -76,7 +76,7 @@ class DynamischeMissionenTest extends MarsTestBasis
     }
     assertTrue(p.peetieWurdeGetroffen());
     assertFalse(p.peetieWurdeGetroffen());
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
   }
 
   @Test
@@ -92,6 +92,6 @@ class DynamischeMissionenTest extends MarsTestBasis
       Start.runde(m);
     }
     assertTrue(p.peetieWurdeGetroffen());
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
   }
 }

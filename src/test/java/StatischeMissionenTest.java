@@ -16,7 +16,7 @@ class StatischeMissionenTest extends MarsTestBasis
     Peetie p = m.getPeetie();
     gehe(p, "uuuu");
     assertEquals(1, m.getObjects(Batterie.class).size());
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
 
     gehe(p, "rr");
     assertEquals(0, m.getObjects(Batterie.class).size());
@@ -31,7 +31,7 @@ class StatischeMissionenTest extends MarsTestBasis
     gehe(p, "uuuulllllu");
     assertEquals(0, m.getObjects(Batterie.class).size());
     gehe(p, "uu");
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
 
     gehe(p, "u");
     assertEquals("Perfekt durchs Trümmerfeld und die Batterie mitgenommen!", mitte(m));
@@ -75,7 +75,7 @@ class StatischeMissionenTest extends MarsTestBasis
       Peetie p = m.getPeetie();
       String teil = m.getObjects(PeetieBruchstueck.class).get(0).getBezeichnung();
       // Schlangenlinie über das Feld, jede zweite Reihe
-      for (int schritt = 0; schritt < 200 && !p.missionAccomplished; schritt++) {
+      for (int schritt = 0; schritt < 200 && !p.missionBeendet; schritt++) {
         boolean nachRechts = (p.getY() / 100) % 2 == 0;
         if (nachRechts ? p.getX() + 50 < m.getWidth() : p.getX() > 25) {
           gehe(p, nachRechts ? "r" : "l");
@@ -94,7 +94,7 @@ class StatischeMissionenTest extends MarsTestBasis
     while (p.istFelsOben()) {
       gehe(p, "l");
     }
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
     gehe(p, "h");
     assertEquals("Peetie ist beim Holomarker angekommen - #sauber!", mitte(m));
   }
@@ -156,7 +156,7 @@ class StatischeMissionenTest extends MarsTestBasis
     Peetie p = m.getPeetie();
     // e7m1 und e7m2 prüfen keine Instabilität, auch nicht an leerer Stelle
     assertFalse(p.zirkonplatteIstInstabil());
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
     gehe(p, "rr");
     assertTrue(p.zirkonplatteWirdBeruehrt());
     p.zirkonplatteAufnehmen();
@@ -173,7 +173,7 @@ class StatischeMissionenTest extends MarsTestBasis
     gehe(p, "ll");
     assertTrue(p.holomarkerErreicht());
     assertEquals(m.getObjectsAt(125, 375, Zirkonplatte.class).get(0).getIstInstabil(), p.zirkonplatteIstInstabil());
-    assertFalse(p.missionAccomplished);
+    assertFalse(p.missionBeendet);
     gehe(p, "r");
     assertFalse(p.holomarkerErreicht());
 
