@@ -410,28 +410,26 @@ public abstract class AI_Robot extends Actor
       wartenSekunden(4);
 
 
-      int Y = 536; //setLocation ... Position des Astronauten
-      int h = 640; // Welthöhe
       GreenfootImage g = getImage();
       int w = g.getWidth();
-      int t = g.getHeight();
+      int h = g.getHeight();
 
       // aufsummierte Bewegung nach rechts
-      double l = 0.0;
+      double bewegungRechts = 0.0;
 
       for (int i = 1; i <= 400; i++) {
-        double m;
+        double anstieg;
 
         if (i <= 200) {
           // Rise per frame: i=1 gives 10/ln 11 ≈ 4 px, i=200 about 1 px; after 200, 5/ln(i-190)
           // falls below 1 from i=339, so the upward motion stops.
-          m = 10 / Math.log(i+10);
+          anstieg = 10 / Math.log(i+10);
         }
         else {
-          m = 5 / Math.log(i-190);
+          anstieg = 5 / Math.log(i-190);
         }
 
-        int newY = getY() - (int)m;
+        int newY = getY() - (int)anstieg;
 
         if (newY <= 50) {
           break;
@@ -439,20 +437,20 @@ public abstract class AI_Robot extends Actor
         else {
           // Sideways speed is the truncated running total: it reaches 1 px per frame near i≈62 and
           // about 10 px by i=400.
-          l += Math.log(i+1)/ 195.3125;
-          setLocation(getX()+ (int)l, newY);
+          bewegungRechts += Math.log(i+1)/ 195.3125;
+          setLocation(getX()+ (int)bewegungRechts, newY);
         }
 
             //Je kleiner = desto später verschwindet der Astronaut
         if (newY <= 300) {
-          // i=250 gives s=0.5; below i=100 s exceeds 1 and enlarges. Scaling the same image again
-          // every frame coarsens its pixels.
-          double s = Math.max(0.01, 1.0 - (i - 100) / 300.0);
+          // i=250 gives skalierung=0.5; below i=100 it exceeds 1 and enlarges. Scaling the same
+          // image again every frame coarsens its pixels.
+          double skalierung = Math.max(0.01, 1.0 - (i - 100) / 300.0);
             // Je kleiner, desto grösser sind die Pixel, desto stärker wirkt der Pixeleffekt
 
           //Skalierung basierend auf dem Originalbild
-          int newWidth = (int)(w * s);
-          int newHeight = (int)(t * s);
+          int newWidth = (int)(w * skalierung);
+          int newHeight = (int)(h * skalierung);
 
           //Sicherstellen, dass Minimum 1 Pixel in der Anzeige ist
           if (newWidth > 0 && newHeight > 0) {
