@@ -1333,7 +1333,7 @@ public class SzenarioKonfigurator {
                 for(int i = 225; i <= 825; i+=50) {
                     // Thirteen rockets go at x 225..825. The argument is true exactly when the
                     // draw is 0, so each one is true with probability 1/2.
-                    w.addObject(new Rakete(((int)(Greenfoot.getRandomNumber(2) + 1) % 2 == 1)), i, 225);
+                    w.addObject(new Rakete(((Greenfoot.getRandomNumber(2) + 1) % 2 == 1)), i, 225);
                 }
                 break;
             }
@@ -1346,7 +1346,7 @@ public class SzenarioKonfigurator {
                 for (int x=775; x>=225; x-=50) {
                     // True exactly when the draw is 1, so each candidate cell from 775 to 225 gets
                     // a crater with probability 1/2.
-                    if (((int)(Greenfoot.getRandomNumber(2) + 1) % 2 == 0))
+                    if (((Greenfoot.getRandomNumber(2) + 1) % 2 == 0))
                     {
                         w.addObject(new Krater(), x, ypos);
                         // Together with the header step, the next candidate is 100 px further, so
@@ -1492,8 +1492,7 @@ public class SzenarioKonfigurator {
                 // Seven plates are stacked on one point, (125, 375), which is also Peetie's start
                 // in e7m4.
                 for(int i = 1; i <= 7; i++) {
-                    Zirkonplatte z = new Zirkonplatte();
-                    w.addObject(z, 125, 375);
+                    w.addObject(new Zirkonplatte(), 125, 375);
                 }
                 break;
             }
