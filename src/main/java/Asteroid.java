@@ -18,7 +18,7 @@ public class Asteroid extends Gegner
   @Override
   public void addedToWorld(World world)
   {
-    m = (Mars) world;
+    mars = (Mars) world;
 
     // Divides the size by 1, 2 or 3.
     int skalierungsfaktor = Greenfoot.getRandomNumber(3) + 1;

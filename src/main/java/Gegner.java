@@ -6,7 +6,7 @@ import greenfoot.Greenfoot;
  */
 public abstract class Gegner extends Actor
 {
-  protected Mars m;
+  protected Mars mars;
   protected int geschwindigkeit = Greenfoot.getRandomNumber(3) + 2; // 2 bis 4, nie 0
 
   /**
