@@ -577,7 +577,7 @@ public abstract class AI_Robot extends Actor
   public boolean leertasteGedrueckt() {
     // Firing needs the delay to have run out and no Rakete in the world; while not ready, Peetie
     // flickers (transparency 40..119) and the loading sound plays.
-    boolean canFireRocket = rocketDelayCounter <= 0 && getWorld().getObjects(Rakete.class).size() == 0;
+    boolean canFireRocket = kannRaketeAbfeuern();
 
     if (Greenfoot.isKeyDown("space")) {
       if (canFireRocket) {
@@ -610,7 +610,7 @@ public abstract class AI_Robot extends Actor
 
 
   public void raketeAbfeuern() {
-    if (rocketDelayCounter <= 0 && getWorld().getObjects(Rakete.class).size() == 0) {
+    if (kannRaketeAbfeuern()) {
       Rakete r = new Rakete();
 
       Sound.play("MISSILE");
@@ -619,6 +619,15 @@ public abstract class AI_Robot extends Actor
       getWorld().addObject(r, getX(), getY()-25);
       rocketDelayCounter = rocketDelay;
     }
+  }
+
+
+
+  /**
+  * Gemeinsame Bedingung für leertasteGedrueckt und raketeAbfeuern: Verzögerung abgelaufen, keine Rakete in der Welt.
+  */
+  private boolean kannRaketeAbfeuern() {
+    return rocketDelayCounter <= 0 && getWorld().getObjects(Rakete.class).size() == 0;
   }
 
 
